@@ -1,5 +1,5 @@
 // Plain stand-in for ShareSDK's Alipay handler activity, which no reachable registry serves.
-// When Alipay opens it, it takes the incoming intent and finishes.
+// When Alipay opens it with its intent, it finishes; nothing of the intent is read here.
 package cn.sharesdk.alipay.share;
 
 import android.app.Activity;
