@@ -23,9 +23,12 @@ public class UnityBridge {
         String path = new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory().getPath())).append("/DCIM/Camera/").append(fileName).toString();
         try {
             FileOutputStream fos = new FileOutputStream(new File(path));
-            fos.write(bytes);
-            fos.flush();
-            fos.close();
+            try {
+                fos.write(bytes);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
             // The stream is closed before the scan broadcast so the scanner reads the complete
             // file.
             Context context = UnityPlayer.currentActivity;
