@@ -20,7 +20,7 @@ public class UnityBridge {
      * Write errors are only printed, never returned to the caller.
      */
     public static void SavePic(String fileName, byte[] bytes) {
-        String path = new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory().getPath())).append("/DCIM/Camera/").append(fileName).toString();
+        String path = Environment.getExternalStorageDirectory().getPath() + savePicDir + fileName;
         try {
             FileOutputStream fos = new FileOutputStream(new File(path));
             try {
