@@ -34,7 +34,7 @@ public class UnityBridge {
             Context context = UnityPlayer.currentActivity;
             Uri uri = Uri.parse("file://" + path);
             // Ask the media scanner to index the saved picture so it shows up in the gallery
-            Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", uri);
+            Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri);
             context.sendBroadcast(intent);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
